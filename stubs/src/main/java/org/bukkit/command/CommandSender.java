@@ -1,0 +1,12 @@
+// Stands in for Bukkit's CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+
+	default boolean hasPermission(String name) {
+		return true;
+	}
+
+}
