@@ -27,8 +27,7 @@ public abstract class JavaPlugin {
 	}
 
 	public Configuration getConfig() {
-		return ConfigurationProvider.getProvider(YamlConfiguration.class)
-				.load(JavaPlugin.class.getResourceAsStream("/config.yml"));
+		return load("/config.yml");
 	}
 
 	public JavaPlugin getServer() {
@@ -45,9 +44,13 @@ public abstract class JavaPlugin {
 		return command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
+	private static Configuration load(String file) {
+		return ConfigurationProvider.getProvider(YamlConfiguration.class)
+				.load(JavaPlugin.class.getResourceAsStream(file));
+	}
+
 	public static void main(String[] args) throws Exception {
-		JavaPlugin plugin = (JavaPlugin) Class.forName(ConfigurationProvider.getProvider(YamlConfiguration.class)
-				.load(JavaPlugin.class.getResourceAsStream("/plugin.yml")).getString("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(load("/plugin.yml").getString("main")).newInstance();
 		plugin.onEnable();
 		plugin.dispatchCommand(System.out::println, String.join(" ", args));
 	}
